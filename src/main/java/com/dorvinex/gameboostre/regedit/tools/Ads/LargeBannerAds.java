@@ -1,0 +1,31 @@
+package com.dorvinex.gameboostre.regedit.tools.Ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
+import com.dorvinex.gameboostre.regedit.tools.R;
+
+public class LargeBannerAds {
+    public static String TAG = "Ads Large Banner ";
+
+
+    private static MaxAdView nativeView;
+
+
+    /**
+     * Uses MREC format with the applovinNative ID inside R.id.frameBanner. Each call adds another
+     * view, and the static field keeps only the newest one.
+     */
+    public static void LargeBanner(Activity activity, FrameLayout linearLayout) {
+        nativeView = new MaxAdView(Ads.applovinNative,MaxAdFormat.MREC,activity);
+        FrameLayout adcontainer = linearLayout.findViewById(R.id.frameBanner);
+        adcontainer.addView(nativeView);
+        nativeView.loadAd();
+
+
+
+    }
+
+}
