@@ -118,18 +118,19 @@ public class AwoInterstitialAds {
 
     /**
      * Starting from 0, calls one to four raise the stored count to 4, and the fifth call clears it
-     * and shows an ad. The count is cleared even when no ad is loaded, and in that case no load is
+     * and shows an ad. The count is cleared even when no ad is loaded, and in that case a load is
      * started.
      */
     public static void ShowInterstitialWithInterval(final Activity activity) {
 
-        // Show an ad on every fourth call, otherwise bump the stored counter
+        // Show an ad on every fifth call, otherwise bump the stored counter
         if (GetSharedPrefForAdmob(activity) >= 4) {
             ClearSharedPrefForAdmob(activity);
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
             } else {
                 if (Configs.SHOW_INTERSTITIAL) {
+                    AdmobInterstitialRequest(activity);
                 }
             }
         } else {

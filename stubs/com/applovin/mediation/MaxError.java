@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK, which is not rebuilt here: just what the ad helpers call.
+package com.applovin.mediation;
+
+public interface MaxError {
+}

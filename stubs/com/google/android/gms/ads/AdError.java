@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: just what the ad helpers call.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
