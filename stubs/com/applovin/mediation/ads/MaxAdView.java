@@ -21,4 +21,8 @@ public class MaxAdView extends FrameLayout {
     public void loadAd() {
         Log.d(MaxInterstitialAd.TAG, "Loading " + format + " ad for ad unit " + adUnitId);
     }
+
+    public void destroy() {
+        Log.d(MaxInterstitialAd.TAG, "Destroying " + format + " ad for ad unit " + adUnitId);
+    }
 }

@@ -41,4 +41,9 @@ public class MaxInterstitialAd implements MaxAd {
             listener.onAdHidden(this);
         }
     }
+
+    public void destroy() {
+        ready = false;
+        listener = null;
+    }
 }

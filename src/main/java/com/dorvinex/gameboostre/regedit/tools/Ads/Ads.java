@@ -2,6 +2,7 @@ package com.dorvinex.gameboostre.regedit.tools.Ads;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -107,7 +108,7 @@ public class Ads {
 
     /**
      * The banner goes at index 0 of R.id.adContainer inside the given layout, above any existing
-     * children. Each call adds one more view.
+     * children. Each call adds one more view, destroyed and let go once it leaves the window.
      */
     private static void applovinBanner(Activity activity,LinearLayout linearLayout){
         adView = new MaxAdView(Ads.applovinBanner,MaxAdFormat.BANNER,activity);
@@ -116,17 +117,30 @@ public class Ads {
         LinearLayout.LayoutParams adlayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
 
         adcontainer.addView(adView,0, adlayout);
+        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                ((MaxAdView) view).destroy();
+                if (adView == view) adView = null;
+            }
+        });
 
         adView.loadAd();
 
     }
 
     /**
-     * Each call replaces the static interstitialAd. Reloading after hide, collapse or load failure
-     * keeps one ad loaded, and a failure retries at once.
+     * Each call destroys and replaces the static interstitialAd. Reloading after hide, collapse or
+     * load failure keeps one ad loaded, and a failure retries at once.
      */
     private static void applovinInter(Activity activity){
 
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd(Ads.applovinInter, activity );
 
         interstitialAd.setListener( new MaxAdViewAdListener() {
@@ -328,6 +342,7 @@ public class Ads {
      */
     private static void applovinInter1(Activity activity){
 
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new MaxInterstitialAd(Ads.applovinInter, activity );
 
         interstitialAd.setListener( new MaxAdViewAdListener() {

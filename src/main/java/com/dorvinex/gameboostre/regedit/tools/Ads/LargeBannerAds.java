@@ -1,6 +1,7 @@
 package com.dorvinex.gameboostre.regedit.tools.Ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -16,12 +17,25 @@ public class LargeBannerAds {
 
     /**
      * Uses MREC format with the applovinNative ID inside R.id.frameBanner. Each call adds another
-     * view, and the static field keeps only the newest one.
+     * view, and the static field keeps only the newest one. Each view is destroyed, and let go,
+     * once it leaves the window, as when the Activity is destroyed.
      */
     public static void LargeBanner(Activity activity, FrameLayout linearLayout) {
         nativeView = new MaxAdView(Ads.applovinNative,MaxAdFormat.MREC,activity);
         FrameLayout adcontainer = linearLayout.findViewById(R.id.frameBanner);
         adcontainer.addView(nativeView);
+        nativeView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                ((MaxAdView) view).destroy();
+                if (nativeView == view) nativeView = null;
+            }
+        });
         nativeView.loadAd();
 
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class AdsTest {
 
     private final PrintStream stdout = System.out;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private ActivityController<Activity> controller;
     private Activity activity;
     private LinearLayout adContainer;
 
@@ -40,7 +42,8 @@ public class AdsTest {
     public void setUp() {
         Ads.setAdNetwork("");
         System.setOut(new PrintStream(printed, true));
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         activity.setContentView(R.layout.activity_ads);
         adContainer = activity.findViewById(R.id.adContainer);
     }
@@ -68,6 +71,9 @@ public class AdsTest {
         assertTrue(adContainer.getChildAt(1) instanceof MaxAdView);
         assertEquals(List.of("Loading BANNER ad for ad unit YOUR_APPLOVIN_BANNER_ID",
                 "Loading BANNER ad for ad unit YOUR_APPLOVIN_BANNER_ID"), logs("AppLovinSdk"));
+
+        controller.destroy();
+        assertEquals(2, logs("AppLovinSdk").stream().filter(m -> m.startsWith("Destroying BANNER")).count());
     }
 
     @Test
@@ -133,5 +139,9 @@ public class AdsTest {
 
         assertTrue(frame.getChildAt(0) instanceof MaxAdView);
         assertEquals(List.of("Loading MREC ad for ad unit YOUR_APPLOVIN_NATIVE_ID"), logs("AppLovinSdk"));
+
+        controller.destroy();
+        assertEquals(List.of("Loading MREC ad for ad unit YOUR_APPLOVIN_NATIVE_ID",
+                "Destroying MREC ad for ad unit YOUR_APPLOVIN_NATIVE_ID"), logs("AppLovinSdk"));
     }
 }
