@@ -20,9 +20,9 @@ public class LargeBannerAds {
      * view, and the static field keeps only the newest one. Each view is destroyed, and let go,
      * once it leaves the window, as when the Activity is destroyed.
      */
-    public static void LargeBanner(Activity activity, FrameLayout linearLayout) {
+    public static void LargeBanner(Activity activity, FrameLayout frameLayout) {
         nativeView = new MaxAdView(Ads.applovinNative,MaxAdFormat.MREC,activity);
-        FrameLayout adcontainer = linearLayout.findViewById(R.id.frameBanner);
+        FrameLayout adcontainer = frameLayout.findViewById(R.id.frameBanner);
         adcontainer.addView(nativeView);
         nativeView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
