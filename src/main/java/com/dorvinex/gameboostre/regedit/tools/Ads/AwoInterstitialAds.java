@@ -100,9 +100,7 @@ public class AwoInterstitialAds {
                 "_sharedAdmob" + ".xml", Activity.MODE_PRIVATE);
 
         // Returns 0 when nothing is stored yet or after ClearSharedPrefForAdmob.
-        int getInt = prefs.getInt(KEY_INT, 0);
-
-        return getInt;
+        return prefs.getInt(KEY_INT, 0);
     }
 
     public static void ClearSharedPrefForAdmob(Activity activity) {
